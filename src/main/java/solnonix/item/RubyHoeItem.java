@@ -1,0 +1,69 @@
+package solnonix.item;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+import solnonix.OresExtensionModElements;
+import solnonix.itemgroup.OresExtensionItemGroup;
+
+/**
+ * Registers one hoe. The holder string and the registry name "ruby_hoe" must stay in step for the
+ * field to be filled.
+ */
+@OresExtensionModElements.ModElement.Tag
+public class RubyHoeItem extends OresExtensionModElements.ModElement {
+	@ObjectHolder("solnonix:ruby_hoe")
+	public static final Item block = null;
+
+	public RubyHoeItem(OresExtensionModElements instance) {
+		super(instance, 32);
+	}
+
+	@Override
+	public void initElements() {
+		// A speed offset of -3 on the base 4.0 gives 1.0 attack per second.
+		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 3000;
+			}
+
+			public float func_200928_b() {
+				return 14f;
+			}
+
+			public float func_200929_c() {
+				return -1f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 24;
+			}
+
+			public Ingredient func_200924_f() {
+				// A new stack of one ruby is built on each call, read from the holder at that
+				// moment.
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+			}
+		}, 0, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("\u00a7dEmits protective aura"));
+			}
+		}.setRegistryName("ruby_hoe"));
+	}
+}
