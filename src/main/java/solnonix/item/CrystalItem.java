@@ -1,0 +1,25 @@
+package solnonix.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+import solnonix.OresExtensionModElements;
+import solnonix.itemgroup.OresExtensionItemGroup;
+
+/**
+ * Registers the material item that repairs this set's armour and tools.
+ */
+@OresExtensionModElements.ModElement.Tag
+public class CrystalItem extends OresExtensionModElements.ModElement {
+	@ObjectHolder("solnonix:crystal")
+	public static final Item block = null;
+
+	public CrystalItem(OresExtensionModElements instance) {
+		super(instance, 216);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)).setRegistryName("crystal"));
+	}
+}

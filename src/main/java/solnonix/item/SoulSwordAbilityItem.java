@@ -1,0 +1,49 @@
+package solnonix.item;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+import solnonix.OresExtensionModElements;
+
+/**
+ * Registers the soul sword ability: its projectile type, and the item that pictures it.
+ */
+@OresExtensionModElements.ModElement.Tag
+public class SoulSwordAbilityItem extends OresExtensionModElements.ModElement {
+	@ObjectHolder("solnonix:soul_sword_ability")
+	public static final Item block = null;
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.func_206830_a("soul_sword_ability_arrow").setRegistryName("soul_sword_ability_arrow");
+
+	public SoulSwordAbilityItem(OresExtensionModElements instance) {
+		super(instance, 308);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties()).setRegistryName("soul_sword_ability"));
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(block);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(block);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.16.5's LivingEntity: its potion effects and the stacks held in its hands.
+package net.minecraft.entity;
+
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public abstract class LivingEntity extends Entity {
+	private final Map<Effect, EffectInstance> effects = new HashMap<>();
+	private final Map<Hand, ItemStack> held = new EnumMap<>(Hand.class);
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+		super(type, world);
+	}
+
+	public boolean func_195064_c(EffectInstance effect) {
+		effects.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	public EffectInstance func_70660_b(Effect effect) {
+		return effects.get(effect);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return held.get(hand);
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		held.put(hand, stack);
+	}
+}

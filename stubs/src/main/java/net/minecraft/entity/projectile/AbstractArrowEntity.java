@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5's AbstractArrowEntity: an arrow-like projectile; no flight is simulated.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public abstract class AbstractArrowEntity extends Entity {
+	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
+		super(type, world);
+	}
+
+	/** The stack picked up in place of the arrow. */
+	protected abstract ItemStack func_184550_j();
+}
