@@ -7,6 +7,8 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
 
 import solnonix.OresExtensionModElements;
@@ -31,6 +33,8 @@ public class FlameSwordAbilityItem extends OresExtensionModElements.ModElement {
 		elements.entities.add(() -> arrow);
 	}
 
+	// IRendersAsItem is client-only: a dedicated server drops it from this class.
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's OnlyIn: marks what exists on one side only.
+// Stand-in for Forge's OnlyIn: marks what exists on one side only, or an interface a class implements only there.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.ElementType;
@@ -10,4 +10,7 @@ import java.lang.annotation.Target;
 @Target({ ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR })
 public @interface OnlyIn {
 	Dist value();
+
+	/** On a class: an interface it implements that exists on that side only. */
+	Class<?> _interface() default Object.class;
 }
