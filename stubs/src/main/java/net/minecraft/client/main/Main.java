@@ -65,7 +65,11 @@ public class Main {
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes(), StandardCharsets.UTF_8));
 		if (!modId.find())
 			throw new IllegalStateException("mods.toml names no modId");
-		ModFileScanData scanData = scan(Paths.get(modsToml.toURI()).getParent().getParent());
+		Path root = Paths.get(modsToml.toURI()).getParent().getParent();
+		// Forge adds each mod as a resource pack, and stops loading on a mod whose pack has no metadata.
+		if (!Files.exists(root.resolve("pack.mcmeta")))
+			throw new IllegalStateException("Broken resources: " + modId.group(1) + " has no pack.mcmeta");
+		ModFileScanData scanData = scan(root);
 		ModList.get().getAllScanData().add(scanData);
 		ModLoadingContext.get().setActiveNamespace(modId.group(1));
 		Class<?> modClass = null;
