@@ -70,13 +70,13 @@ public class NatureArmorItem extends OresExtensionModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// A location without a namespace resolves under "minecraft", so this names the
 				// vanilla sound.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.step"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.step"));
 			}
 
 			public Ingredient func_200898_c() {
 				// NatureIngotItem.block is read when this method runs, not when the material is
 				// built, so the ingot only needs to be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -57,7 +57,7 @@ public class NatureAxeItem extends OresExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// NatureIngotItem.block is read only when this method is called, so the ingot must
 				// be registered by then. The stack holds a single item.
-				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

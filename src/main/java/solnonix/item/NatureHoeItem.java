@@ -58,7 +58,7 @@ public class NatureHoeItem extends OresExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingot field is read at call time, not at construction, so it only has to be
 				// registered before this runs.
-				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

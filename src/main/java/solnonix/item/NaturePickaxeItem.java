@@ -58,7 +58,7 @@ public class NaturePickaxeItem extends OresExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// NatureIngotItem.block is resolved when this runs, so it must be registered by
 				// then. The single-item stack is the only accepted ingredient.
-				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

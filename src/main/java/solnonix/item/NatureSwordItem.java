@@ -60,7 +60,7 @@ public class NatureSwordItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

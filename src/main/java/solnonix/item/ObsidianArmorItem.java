@@ -67,13 +67,13 @@ public class ObsidianArmorItem extends OresExtensionModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// This location has no namespace, so it resolves under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
 				// ObsidianIngotItem.block is read when this method runs, so the ingot must be
 				// registered before then.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -36,7 +36,7 @@ public class ObsidianAxeItem extends OresExtensionModElements.ModElement {
 	public void initElements() {
 		// The item is built only when this supplier runs. A speed offset of -3.3 on the player's
 		// base 4.0 gives 0.7 attacks per second.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 0;
 			}
@@ -60,7 +60,7 @@ public class ObsidianAxeItem extends OresExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The holder is read when this is called rather than at construction, so it sees
 				// the ingot once Forge has filled it.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1));
 			}
 		}, 1f, -3.3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab).func_234689_a_()) {
 			@Override

@@ -32,7 +32,7 @@ public class ObsidianPickaxeItem extends OresExtensionModElements.ModElement {
 	@Override
 	public void initElements() {
 		// A speed offset of -3 on the base 4.0 gives 1.0 attack per second.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 0;
 			}
@@ -54,7 +54,7 @@ public class ObsidianPickaxeItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab).func_234689_a_()) {
 			@Override

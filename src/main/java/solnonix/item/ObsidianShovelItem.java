@@ -33,7 +33,7 @@ public class ObsidianShovelItem extends OresExtensionModElements.ModElement {
 	public void initElements() {
 		// The lambda defers construction, so the item and its tier exist only once the supplier is
 		// called. An offset of -3 gives 1.0 attack per second.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 0;
 			}
@@ -56,7 +56,7 @@ public class ObsidianShovelItem extends OresExtensionModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// A new single-item stack and ingredient are built on every call.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab).func_234689_a_()) {
 			@Override

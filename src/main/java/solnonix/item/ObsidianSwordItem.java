@@ -32,7 +32,7 @@ public class ObsidianSwordItem extends OresExtensionModElements.ModElement {
 	@Override
 	public void initElements() {
 		// A speed offset of -2.7 on the player's base 4.0 gives 1.3 attacks per second.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 0;
 			}
@@ -55,7 +55,7 @@ public class ObsidianSwordItem extends OresExtensionModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// This is read at call time, so it sees the ingot holder after Forge fills it.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1));
 			}
 		}, 3, -2.7f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab).func_234689_a_()) {
 			@Override

@@ -35,7 +35,7 @@ public class RubyAxeItem extends OresExtensionModElements.ModElement {
 	public void initElements() {
 		// A speed offset of -3.6 on the player's base 4.0 leaves 0.4 attacks per second, the
 		// slowest of these tools.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3000;
 			}
@@ -57,7 +57,7 @@ public class RubyAxeItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
 			}
 		}, 1f, -3.6f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

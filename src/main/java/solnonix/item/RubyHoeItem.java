@@ -32,7 +32,7 @@ public class RubyHoeItem extends OresExtensionModElements.ModElement {
 	@Override
 	public void initElements() {
 		// A speed offset of -3 on the base 4.0 gives 1.0 attack per second.
-		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3000;
 			}
@@ -56,7 +56,7 @@ public class RubyHoeItem extends OresExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// A new stack of one ruby is built on each call, read from the holder at that
 				// moment.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

@@ -32,7 +32,7 @@ public class RubyShovelItem extends OresExtensionModElements.ModElement {
 	@Override
 	public void initElements() {
 		// An offset of -3 on the player's base 4.0 gives 1.0 attack per second.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3000;
 			}
@@ -54,7 +54,7 @@ public class RubyShovelItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

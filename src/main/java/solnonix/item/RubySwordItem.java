@@ -39,7 +39,7 @@ public class RubySwordItem extends OresExtensionModElements.ModElement {
 	@Override
 	public void initElements() {
 		// An offset of -2.6 on the player's base 4.0 gives 1.4 attacks per second.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3000;
 			}
@@ -61,7 +61,7 @@ public class RubySwordItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
 			}
 		}, 3, -2.6f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override
