@@ -25,7 +25,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import solnonix.block.SoulOreBlock;
 import solnonix.item.*;
 import solnonix.itemgroup.OresExtensionItemGroup;
 

@@ -76,10 +76,6 @@ public class CrystalSwordItem extends OresExtensionModElements.ModElement {
 				// The result from super is kept and returned unchanged, so the procedure never
 				// alters what this method reports.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// The procedure receives only the struck entity, under the key "entity".
 					Map<String, Object> $_dependencies = new HashMap<>();

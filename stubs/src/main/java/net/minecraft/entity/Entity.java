@@ -1,16 +1,14 @@
-// Stand-in for Minecraft 1.16.5's Entity: its world and position; no simulation.
+// Stand-in for Minecraft 1.16.5's Entity: its position; no simulation.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	public World field_70170_p;
 	private double x;
 	private double y;
 	private double z;
 
 	public Entity(EntityType<?> type, World world) {
-		this.field_70170_p = world;
 	}
 
 	public double func_226277_ct_() {
