@@ -28,8 +28,8 @@ class AbilityProjectilesTest {
 
 	@Test
 	void eachProjectileRendersAsItsOwnAbilityItem() {
-		Object[][] abilities = { { EnderiteSwordAbilityItem.arrow, EnderiteSwordAbilityItem.block }, { FlameSwordAbilityItem.arrow, FlameSwordAbilityItem.block },
-				{ SoulSwordAbilityItem.arrow, SoulSwordAbilityItem.block }, { UraniumSwordAbilityItem.arrow, UraniumSwordAbilityItem.block } };
+		Object[][] abilities = { { EnderiteSwordAbilityItem.arrow, EnderiteSwordAbilityItem.item }, { FlameSwordAbilityItem.arrow, FlameSwordAbilityItem.item },
+				{ SoulSwordAbilityItem.arrow, SoulSwordAbilityItem.item }, { UraniumSwordAbilityItem.arrow, UraniumSwordAbilityItem.item } };
 		for (Object[] ability : abilities) {
 			EntityType<?> type = (EntityType<?>) ability[0];
 			assertInstanceOf(SpriteRenderer.class, Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(type), type.getRegistryName().toString());

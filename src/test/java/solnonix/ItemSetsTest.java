@@ -57,13 +57,13 @@ class ItemSetsTest {
 	void armourSets() {
 		Object[][] sets = {
 				// pieces (helmet, chestplate, leggings, boots), material, other material, name, defence and durability (helmet, chestplate, leggings, boots), fire-immune, tooltip
-				{ new Item[] { CrystalArmorItem.helmet, CrystalArmorItem.body, CrystalArmorItem.legs, CrystalArmorItem.boots }, CrystalItem.block, RubyItem.block,
+				{ new Item[] { CrystalArmorItem.helmet, CrystalArmorItem.body, CrystalArmorItem.legs, CrystalArmorItem.boots }, CrystalItem.item, RubyItem.item,
 						"crystal", new int[] { 20, 20, 20, 20 }, new int[] { 1, 1, 1, 1 }, false, List.of(BRITTLE) },
-				{ new Item[] { NatureArmorItem.helmet, NatureArmorItem.body, NatureArmorItem.legs, NatureArmorItem.boots }, NatureIngotItem.block, CrystalItem.block,
+				{ new Item[] { NatureArmorItem.helmet, NatureArmorItem.body, NatureArmorItem.legs, NatureArmorItem.boots }, NatureIngotItem.item, CrystalItem.item,
 						"nature", new int[] { 2, 4, 3, 1 }, new int[] { 363, 528, 495, 429 }, false,
 						List.of(NATURE, "\u00A72Complete the set for soothing aura") },
-				{ new Item[] { ObsidianArmorItem.helmet, ObsidianArmorItem.body, ObsidianArmorItem.legs, ObsidianArmorItem.boots }, ObsidianIngotItem.block,
-						NatureIngotItem.block, "obsidian", new int[] { 3, 8, 6, 3 }, new int[] { 363, 528, 495, 429 }, true, List.of(INDESTRUCTIBLE, COST) } };
+				{ new Item[] { ObsidianArmorItem.helmet, ObsidianArmorItem.body, ObsidianArmorItem.legs, ObsidianArmorItem.boots }, ObsidianIngotItem.item,
+						NatureIngotItem.item, "obsidian", new int[] { 3, 8, 6, 3 }, new int[] { 363, 528, 495, 429 }, true, List.of(INDESTRUCTIBLE, COST) } };
 		EquipmentSlotType[] slots = { EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET };
 		for (Object[] set : sets) {
 			Item[] pieces = (Item[]) set[0];
@@ -91,32 +91,32 @@ class ItemSetsTest {
 	void toolSets() {
 		Object[][] tools = {
 				// tool, material, other material, tooltip
-				{ CrystalPickaxeItem.block, CrystalItem.block, NatureIngotItem.block, List.of(BRITTLE, EFFICIENT) },
-				{ CrystalAxeItem.block, CrystalItem.block, NatureIngotItem.block, List.of(BRITTLE, EFFICIENT) },
-				{ CrystalShovelItem.block, CrystalItem.block, NatureIngotItem.block, List.of(BRITTLE, EFFICIENT) },
-				{ CrystalHoeItem.block, CrystalItem.block, NatureIngotItem.block, List.of(BRITTLE) },
-				{ CrystalSwordItem.block, CrystalItem.block, NatureIngotItem.block, List.of(BRITTLE, "\u00A7bInsanely sharp and lethal") },
-				{ NaturePickaxeItem.block, NatureIngotItem.block, ObsidianIngotItem.block, List.of(NATURE) },
-				{ NatureAxeItem.block, NatureIngotItem.block, ObsidianIngotItem.block, List.of(NATURE) },
-				{ NatureShovelItem.block, NatureIngotItem.block, ObsidianIngotItem.block, List.of(NATURE) },
-				{ NatureHoeItem.block, NatureIngotItem.block, ObsidianIngotItem.block, List.of(NATURE) },
-				{ NatureSwordItem.block, NatureIngotItem.block, ObsidianIngotItem.block, List.of(NATURE, "\u00A72Use to soothe the pain") },
-				{ ObsidianPickaxeItem.block, ObsidianIngotItem.block, RubyItem.block, List.of(INDESTRUCTIBLE, COST) },
-				{ ObsidianAxeItem.block, ObsidianIngotItem.block, RubyItem.block, List.of(INDESTRUCTIBLE, COST) },
-				{ ObsidianShovelItem.block, ObsidianIngotItem.block, RubyItem.block, List.of(INDESTRUCTIBLE, COST) },
-				{ ObsidianHoeItem.block, ObsidianIngotItem.block, RubyItem.block, List.of(INDESTRUCTIBLE, COST) },
-				{ ObsidianSwordItem.block, ObsidianIngotItem.block, RubyItem.block, List.of(INDESTRUCTIBLE, COST) },
-				{ RubyPickaxeItem.block, RubyItem.block, CrystalItem.block, List.of(AURA) },
-				{ RubyAxeItem.block, RubyItem.block, CrystalItem.block, List.of(AURA) },
-				{ RubyShovelItem.block, RubyItem.block, CrystalItem.block, List.of(AURA) },
-				{ RubyHoeItem.block, RubyItem.block, CrystalItem.block, List.of(AURA) },
-				{ RubySwordItem.block, RubyItem.block, CrystalItem.block, List.of(AURA, "\u00a7dComplete the set to weaken enemies") } };
+				{ CrystalPickaxeItem.item, CrystalItem.item, NatureIngotItem.item, List.of(BRITTLE, EFFICIENT) },
+				{ CrystalAxeItem.item, CrystalItem.item, NatureIngotItem.item, List.of(BRITTLE, EFFICIENT) },
+				{ CrystalShovelItem.item, CrystalItem.item, NatureIngotItem.item, List.of(BRITTLE, EFFICIENT) },
+				{ CrystalHoeItem.item, CrystalItem.item, NatureIngotItem.item, List.of(BRITTLE) },
+				{ CrystalSwordItem.item, CrystalItem.item, NatureIngotItem.item, List.of(BRITTLE, "\u00A7bInsanely sharp and lethal") },
+				{ NaturePickaxeItem.item, NatureIngotItem.item, ObsidianIngotItem.item, List.of(NATURE) },
+				{ NatureAxeItem.item, NatureIngotItem.item, ObsidianIngotItem.item, List.of(NATURE) },
+				{ NatureShovelItem.item, NatureIngotItem.item, ObsidianIngotItem.item, List.of(NATURE) },
+				{ NatureHoeItem.item, NatureIngotItem.item, ObsidianIngotItem.item, List.of(NATURE) },
+				{ NatureSwordItem.item, NatureIngotItem.item, ObsidianIngotItem.item, List.of(NATURE, "\u00A72Use to soothe the pain") },
+				{ ObsidianPickaxeItem.item, ObsidianIngotItem.item, RubyItem.item, List.of(INDESTRUCTIBLE, COST) },
+				{ ObsidianAxeItem.item, ObsidianIngotItem.item, RubyItem.item, List.of(INDESTRUCTIBLE, COST) },
+				{ ObsidianShovelItem.item, ObsidianIngotItem.item, RubyItem.item, List.of(INDESTRUCTIBLE, COST) },
+				{ ObsidianHoeItem.item, ObsidianIngotItem.item, RubyItem.item, List.of(INDESTRUCTIBLE, COST) },
+				{ ObsidianSwordItem.item, ObsidianIngotItem.item, RubyItem.item, List.of(INDESTRUCTIBLE, COST) },
+				{ RubyPickaxeItem.item, RubyItem.item, CrystalItem.item, List.of(AURA) },
+				{ RubyAxeItem.item, RubyItem.item, CrystalItem.item, List.of(AURA) },
+				{ RubyShovelItem.item, RubyItem.item, CrystalItem.item, List.of(AURA) },
+				{ RubyHoeItem.item, RubyItem.item, CrystalItem.item, List.of(AURA) },
+				{ RubySwordItem.item, RubyItem.item, CrystalItem.item, List.of(AURA, "\u00a7dComplete the set to weaken enemies") } };
 		for (Object[] tool : tools) {
 			TieredItem item = (TieredItem) tool[0];
 			String what = item.getRegistryName().toString();
 			assertTrue(item.func_200891_e().func_200924_f().test(new ItemStack((Item) tool[1])), what);
 			assertFalse(item.func_200891_e().func_200924_f().test(new ItemStack((Item) tool[2])), what);
-			assertEquals(tool[1] == ObsidianIngotItem.block, item.func_234687_u_(), what + " fire immunity");
+			assertEquals(tool[1] == ObsidianIngotItem.item, item.func_234687_u_(), what + " fire immunity");
 			assertEquals(tool[3], tooltip(item), what);
 		}
 	}

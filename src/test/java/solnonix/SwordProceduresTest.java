@@ -48,14 +48,14 @@ class SwordProceduresTest {
 		};
 		PlayerEntity attacker = new PlayerEntity(world) {
 		};
-		assertTrue(((SwordItem) CrystalSwordItem.block).func_77644_a(new ItemStack(CrystalSwordItem.block), target, attacker));
+		assertTrue(((SwordItem) CrystalSwordItem.item).func_77644_a(new ItemStack(CrystalSwordItem.item), target, attacker));
 		assertEffect(target, Effects.field_82731_v);
 		assertNull(attacker.func_70660_b(Effects.field_82731_v));
 	}
 
 	@Test
 	void natureAndRubySwordsGiveTheirUserAnEffect() {
-		Object[][] swords = { { NatureSwordItem.block, Effects.field_76428_l, Hand.MAIN_HAND }, { RubySwordItem.block, Effects.field_76429_m, Hand.OFF_HAND } };
+		Object[][] swords = { { NatureSwordItem.item, Effects.field_76428_l, Hand.MAIN_HAND }, { RubySwordItem.item, Effects.field_76429_m, Hand.OFF_HAND } };
 		for (Object[] sword : swords) {
 			Item item = (Item) sword[0];
 			Hand hand = (Hand) sword[2];
@@ -63,7 +63,7 @@ class SwordProceduresTest {
 			};
 			ItemStack held = new ItemStack(item);
 			player.func_184611_a(hand, held);
-			player.func_184611_a(hand == Hand.MAIN_HAND ? Hand.OFF_HAND : Hand.MAIN_HAND, new ItemStack(CrystalSwordItem.block));
+			player.func_184611_a(hand == Hand.MAIN_HAND ? Hand.OFF_HAND : Hand.MAIN_HAND, new ItemStack(CrystalSwordItem.item));
 			assertSame(held, item.func_77659_a(world, player, hand).func_188398_b());
 			assertEffect(player, (Effect) sword[1]);
 		}

@@ -74,9 +74,9 @@ public class CrystalArmorItem extends OresExtensionModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				// A new stack is built on each call from whatever CrystalItem.block holds at that
+				// A new stack is built on each call from whatever CrystalItem.item holds at that
 				// moment.
-				return Ingredient.func_193369_a(new ItemStack(CrystalItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CrystalItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class CrystalAxeItem extends OresExtensionModElements.ModElement {
 	 * Forge fills this after registration; the id must match the registry name set below.
 	 */
 	@ObjectHolder("solnonix:crystal_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystalAxeItem(OresExtensionModElements instance) {
 		super(instance, 218);
@@ -56,8 +56,8 @@ public class CrystalAxeItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// A new stack is made from CrystalItem.block on every call.
-				return Ingredient.func_193369_a(new ItemStack(CrystalItem.block));
+				// A new stack is made from CrystalItem.item on every call.
+				return Ingredient.func_193369_a(new ItemStack(CrystalItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

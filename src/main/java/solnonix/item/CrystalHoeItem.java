@@ -25,7 +25,7 @@ public class CrystalHoeItem extends OresExtensionModElements.ModElement {
 	 * Forge fills this after registration; the id must match the registry name set below.
 	 */
 	@ObjectHolder("solnonix:crystal_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystalHoeItem(OresExtensionModElements instance) {
 		super(instance, 221);
@@ -55,8 +55,8 @@ public class CrystalHoeItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// CrystalItem.block is read on each call, not captured when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(CrystalItem.block));
+				// CrystalItem.item is read on each call, not captured when the tier is built.
+				return Ingredient.func_193369_a(new ItemStack(CrystalItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

@@ -12,7 +12,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class CrystalItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystalItem(OresExtensionModElements instance) {
 		super(instance, 216);

@@ -30,7 +30,7 @@ public class CrystalSwordItem extends OresExtensionModElements.ModElement {
 	 * Forge fills this after registration; the id must match the registry name set below.
 	 */
 	@ObjectHolder("solnonix:crystal_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystalSwordItem(OresExtensionModElements instance) {
 		super(instance, 219);
@@ -60,7 +60,7 @@ public class CrystalSwordItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CrystalItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CrystalItem.item));
 			}
 		}, 3, 1f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

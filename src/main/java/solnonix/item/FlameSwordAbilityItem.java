@@ -19,7 +19,7 @@ import solnonix.OresExtensionModElements;
 @OresExtensionModElements.ModElement.Tag
 public class FlameSwordAbilityItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:flame_sword_ability")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.func_206830_a("flame_sword_ability_arrow").setRegistryName("flame_sword_ability_arrow");
 
@@ -42,12 +42,12 @@ public class FlameSwordAbilityItem extends OresExtensionModElements.ModElement {
 
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 	}
 }

@@ -74,9 +74,9 @@ public class NatureArmorItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// NatureIngotItem.block is read when this method runs, not when the material is
+				// NatureIngotItem.item is read when this method runs, not when the material is
 				// built, so the ingot only needs to be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,7 +23,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class NatureAxeItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:nature_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NatureAxeItem(OresExtensionModElements instance) {
 		super(instance, 260);
@@ -55,9 +55,9 @@ public class NatureAxeItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// NatureIngotItem.block is read only when this method is called, so the ingot must
+				// NatureIngotItem.item is read only when this method is called, so the ingot must
 				// be registered by then. The stack holds a single item.
-				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

@@ -23,7 +23,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class NatureHoeItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:nature_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NatureHoeItem(OresExtensionModElements instance) {
 		super(instance, 263);
@@ -58,7 +58,7 @@ public class NatureHoeItem extends OresExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingot field is read at call time, not at construction, so it only has to be
 				// registered before this runs.
-				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

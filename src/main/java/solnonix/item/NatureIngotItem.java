@@ -12,7 +12,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class NatureIngotItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:nature_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NatureIngotItem(OresExtensionModElements instance) {
 		super(instance, 258);

@@ -23,7 +23,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class NaturePickaxeItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:nature_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NaturePickaxeItem(OresExtensionModElements instance) {
 		super(instance, 259);
@@ -56,9 +56,9 @@ public class NaturePickaxeItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// NatureIngotItem.block is resolved when this runs, so it must be registered by
+				// NatureIngotItem.item is resolved when this runs, so it must be registered by
 				// then. The single-item stack is the only accepted ingredient.
-				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

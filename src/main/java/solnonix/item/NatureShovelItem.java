@@ -22,7 +22,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class NatureShovelItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:nature_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NatureShovelItem(OresExtensionModElements instance) {
 		super(instance, 262);
@@ -57,7 +57,7 @@ public class NatureShovelItem extends OresExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingot field is read at call time, so its registration must already have run.
 				// The stack holds exactly one item.
-				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

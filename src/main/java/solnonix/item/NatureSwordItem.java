@@ -29,7 +29,7 @@ import solnonix.procedures.NatureSwordRightclickedProcedure;
 @OresExtensionModElements.ModElement.Tag
 public class NatureSwordItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:nature_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NatureSwordItem(OresExtensionModElements instance) {
 		super(instance, 261);
@@ -60,7 +60,7 @@ public class NatureSwordItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NatureIngotItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

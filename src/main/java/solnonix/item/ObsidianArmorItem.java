@@ -71,9 +71,9 @@ public class ObsidianArmorItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// ObsidianIngotItem.block is read when this method runs, so the ingot must be
+				// ObsidianIngotItem.item is read when this method runs, so the ingot must be
 				// registered before then.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class ObsidianAxeItem extends OresExtensionModElements.ModElement {
 	 * Forge injects the registered item here after registration, so it reads null before that.
 	 */
 	@ObjectHolder("solnonix:obsidian_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ObsidianAxeItem(OresExtensionModElements instance) {
 		super(instance, 302);
@@ -60,7 +60,7 @@ public class ObsidianAxeItem extends OresExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The holder is read when this is called rather than at construction, so it sees
 				// the ingot once Forge has filled it.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.item, 1));
 			}
 		}, 1f, -3.3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab).func_234689_a_()) {
 			@Override

@@ -23,7 +23,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class ObsidianHoeItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:obsidian_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ObsidianHoeItem(OresExtensionModElements instance) {
 		super(instance, 305);
@@ -54,7 +54,7 @@ public class ObsidianHoeItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab).func_234689_a_()) {
 			@Override

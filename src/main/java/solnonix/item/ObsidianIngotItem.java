@@ -12,7 +12,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class ObsidianIngotItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:obsidian_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ObsidianIngotItem(OresExtensionModElements instance) {
 		super(instance, 300);

@@ -23,7 +23,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class ObsidianShovelItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:obsidian_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ObsidianShovelItem(OresExtensionModElements instance) {
 		super(instance, 304);
@@ -56,7 +56,7 @@ public class ObsidianShovelItem extends OresExtensionModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// A new single-item stack and ingredient are built on every call.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab).func_234689_a_()) {
 			@Override

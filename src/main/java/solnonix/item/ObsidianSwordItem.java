@@ -23,7 +23,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class ObsidianSwordItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:obsidian_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ObsidianSwordItem(OresExtensionModElements instance) {
 		super(instance, 303);
@@ -55,7 +55,7 @@ public class ObsidianSwordItem extends OresExtensionModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// This is read at call time, so it sees the ingot holder after Forge fills it.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianIngotItem.item, 1));
 			}
 		}, 3, -2.7f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab).func_234689_a_()) {
 			@Override

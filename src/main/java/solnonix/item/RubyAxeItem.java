@@ -25,7 +25,7 @@ public class RubyAxeItem extends OresExtensionModElements.ModElement {
 	 * Null until Forge injects the item registered as ruby_axe.
 	 */
 	@ObjectHolder("solnonix:ruby_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyAxeItem(OresExtensionModElements instance) {
 		super(instance, 29);
@@ -57,7 +57,7 @@ public class RubyAxeItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 		}, 1f, -3.6f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

@@ -23,7 +23,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class RubyHoeItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:ruby_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyHoeItem(OresExtensionModElements instance) {
 		super(instance, 32);
@@ -56,7 +56,7 @@ public class RubyHoeItem extends OresExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// A new stack of one ruby is built on each call, read from the holder at that
 				// moment.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

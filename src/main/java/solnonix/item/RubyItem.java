@@ -12,7 +12,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class RubyItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:ruby")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyItem(OresExtensionModElements instance) {
 		super(instance, 27);

@@ -23,7 +23,7 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 @OresExtensionModElements.ModElement.Tag
 public class RubyPickaxeItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:ruby_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyPickaxeItem(OresExtensionModElements instance) {
 		super(instance, 28);
@@ -54,7 +54,7 @@ public class RubyPickaxeItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override

@@ -30,7 +30,7 @@ import solnonix.procedures.RubySwordRightclickedProcedure;
 @OresExtensionModElements.ModElement.Tag
 public class RubySwordItem extends OresExtensionModElements.ModElement {
 	@ObjectHolder("solnonix:ruby_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubySwordItem(OresExtensionModElements instance) {
 		super(instance, 30);
@@ -61,7 +61,7 @@ public class RubySwordItem extends OresExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 		}, 3, -2.6f, new Item.Properties().func_200916_a(OresExtensionItemGroup.tab)) {
 			@Override
