@@ -78,11 +78,11 @@ public class CrystalSwordItem extends OresExtensionModElements.ModElement {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
 					// The procedure receives only the struck entity, under the key "entity".
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
 					// This runs after super, so the procedure sees the entity after the base hit
 					// handling.
-					CrystalSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					CrystalSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

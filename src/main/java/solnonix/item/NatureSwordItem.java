@@ -23,8 +23,8 @@ import solnonix.itemgroup.OresExtensionItemGroup;
 import solnonix.procedures.NatureSwordRightclickedProcedure;
 
 /**
- * Registers the nature sword. On top of normal sword behaviour, it runs a procedure each time this
- * method is invoked.
+ * Registers the nature sword. On top of normal sword behaviour, it runs a procedure each time it
+ * is right-clicked.
  */
 @OresExtensionModElements.ModElement.Tag
 public class NatureSwordItem extends OresExtensionModElements.ModElement {
@@ -85,14 +85,14 @@ public class NatureSwordItem extends OresExtensionModElements.ModElement {
 					// This map is the only input the procedure receives, and the key names and
 					// value types here are exactly what it gets. No side check wraps the call, so
 					// it runs every time this method runs.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
-					NatureSwordRightclickedProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
+					NatureSwordRightclickedProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
